@@ -1,11 +1,18 @@
 package org.alvivik.jlib.bean;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
 import org.alvivik.jlib.exceptions.KeyDoesNotExistInContainer;
+import org.dom4j.Document;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+import org.dom4j.io.OutputFormat;
+import org.dom4j.io.SAXReader;
+import org.dom4j.io.XMLWriter;
 
 /**
  * Container (en memoria) de beans
@@ -111,6 +118,17 @@ public class cBeanContainer implements iBeanContainer {
      * @param uri
      */
     public void importFromXML(String uri) throws Exception {
+        Document document;
+        iBean bean;
+
+        document = new SAXReader().read(uri);
+
+        // Each bean is created again from its class name and gets a new key on insert.
+        for (Element elem : document.getRootElement().elements()) {
+            bean = (iBean) Class.forName(elem.attributeValue("class")).getDeclaredConstructor().newInstance();
+            bean.fromXMLElement(elem);
+            insert(bean);
+        }
     }
 
     /**
@@ -118,6 +136,25 @@ public class cBeanContainer implements iBeanContainer {
      * @param uri
      */
     public void exportToXML(String uri) throws Exception {
+        Document document;
+        Element elem;
+        XMLWriter writer;
+
+        document = DocumentHelper.createDocument(DocumentHelper.createElement("beans"));
+
+        // The class name lets importFromXML create the bean again.
+        for (iBean bean : map.values()) {
+            elem = bean.toXMLElement();
+            elem.addAttribute("class", bean.getClass().getName());
+            document.getRootElement().add(elem);
+        }
+
+        writer = new XMLWriter(new FileOutputStream(uri), OutputFormat.createPrettyPrint());
+        try {
+            writer.write(document);
+        } finally {
+            writer.close();
+        }
     }
 
     Map<iKey, iBean> map = new Hashtable<iKey, iBean>();
