@@ -32,7 +32,7 @@ public class cKeyInteger implements iKey {
     public iKey prev() {
         int intValue;
 
-        intValue = (int)value;
+        intValue = value;
 
         // 0 is the lowest key; below it null is returned.
         if (intValue>0) {
@@ -45,7 +45,7 @@ public class cKeyInteger implements iKey {
     public iKey next() {
         int intValue;
 
-        intValue = (int)value;
+        intValue = value;
 
         // Stopping at Integer.MAX_VALUE keeps next from wrapping to a negative value.
         if (intValue<Integer.MAX_VALUE) {
